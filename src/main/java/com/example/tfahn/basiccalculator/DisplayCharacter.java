@@ -30,7 +30,7 @@ public class DisplayCharacter{
         if(NewString.equals(".")||NewString.equals("/")||NewString.equals("+")||NewString.equals("*")||NewString.equals("-")){
                     if(!(OldExpression.endsWith(".")&&NewString.equals("."))&&!(OldExpression.endsWith("*"))&&!(OldExpression.endsWith("+"))&&!(OldExpression.endsWith("/"))&&!(OldExpression.endsWith("-"))){
                         NewExpression=OldExpression+NewString;
-                        LastOperatorPress=NewString.charAt(0);
+                        if(!NewString.equals(".")) LastOperatorPress=NewString.charAt(0);
 
                     }
             }else{ // not an operator;
