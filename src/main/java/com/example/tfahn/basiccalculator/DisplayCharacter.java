@@ -28,7 +28,7 @@ public class DisplayCharacter{
     }
     private void validateForOperators(){
         if(NewString.equals(".")||NewString.equals("/")||NewString.equals("+")||NewString.equals("*")||NewString.equals("-")){
-                    if(!(OldExpression.endsWith(".")&&NewString.equals("."))&&!(OldExpression.endsWith("*"))&&!(OldExpression.endsWith("+"))&&!(OldExpression.endsWith("/"))&&!(OldExpression.endsWith("-"))){
+                    if(!(OldExpression.matches(".*\\.[0-9]*")&&NewString.equals("."))&&!(OldExpression.endsWith("*"))&&!(OldExpression.endsWith("+"))&&!(OldExpression.endsWith("/"))&&!(OldExpression.endsWith("-"))){
                         NewExpression=OldExpression+NewString;
                         if(!NewString.equals(".")) LastOperatorPress=NewString.charAt(0);
 
@@ -45,6 +45,7 @@ public class DisplayCharacter{
             if(OldExpression == ""){
                 NewExpression=OldExpression+"(-";
             }else {
+                for(char ExpressionCharacter:OldExpression.toCharArray()) if("+-*/".indexOf(ExpressionCharacter)>=0) LastOperatorPress=ExpressionCharacter;
                 StringBuilder ExpressionBuilder=new StringBuilder(OldExpression);
                 ExpressionBuilder.insert(OldExpression.lastIndexOf(LastOperatorPress)+1,"(-");
                 NewExpression=ExpressionBuilder.toString();

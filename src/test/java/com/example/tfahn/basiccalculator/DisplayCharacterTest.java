@@ -21,8 +21,9 @@ public class DisplayCharacterTest {
     }
 
     @Test
-    public void decimalPointAfterDecimalPointOrOperatorIsIgnored() {
+    public void decimalPointInANumberWithAPointOrAfterAnOperatorIsIgnored() {
         assertEquals("1.", after("1.", "."));
+        assertEquals("1.5", after("1.5", "."));
         assertEquals("1+", after("1+", "."));
     }
 

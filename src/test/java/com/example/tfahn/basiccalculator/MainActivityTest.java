@@ -60,6 +60,7 @@ public class MainActivityTest {
     public void plusMinusNegatesTheNumberAfterTheLastOperator() {
         assertEquals("2+(-3.5", press("2 + 3 . 5 +/-"));
         assertEquals("-1.5", press(") ="));
+        assertEquals("2-(-3", press("C 2 - 3 * DEL +/-"));
     }
 
     @Test
